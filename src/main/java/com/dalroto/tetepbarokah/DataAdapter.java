@@ -1,0 +1,52 @@
+package com.dalroto.tetepbarokah;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Draws MainActivity's list: content rows (view type 1) show their judul; the header (2) and
+ * footer (3) only show.
+ */
+public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private Context context;
+    private ArrayList<DataModel> dataModelArrayList;
+
+    public DataAdapter(Context context, ArrayList<DataModel> dataModelArrayList) {
+        this.context = context;
+        this.dataModelArrayList = dataModelArrayList;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return dataModelArrayList.get(position).getViewType();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        int layout = viewType == 2 ? R.layout.item_header
+                : viewType == 3 ? R.layout.item_footer : R.layout.item_data;
+        View view = LayoutInflater.from(context).inflate(layout, parent, false);
+        return new RecyclerView.ViewHolder(view) { };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DataModel dataModel = dataModelArrayList.get(position);
+        if (dataModel.getViewType() != 1) {
+            return;
+        }
+        ((TextView) holder.itemView.findViewById(R.id.judul)).setText(dataModel.getJudul());
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataModelArrayList.size();
+    }
+}
