@@ -17,10 +17,11 @@ for aar in "$t"/aars/*.aar; do
     fi
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-    -I /usr/share/android-framework-res/framework-res.apk \
+    -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" -J "$t/generated-sources/r" -F "$t/resources.ap_"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPERTIES
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
 android_resource_apk=$t/resources.ap_
 android_custom_package=com.dalroto.tetepbarokah
 PROPERTIES

@@ -1,6 +1,7 @@
 package com.dalroto.tetepbarokah;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Draws MainActivity's list: content rows (view type 1) show their judul; the header (2) and
- * footer (3) only show.
+ * Draws MainActivity's list: content rows (view type 1) show their judul and open their page on a
+ * tap; the header (2) and footer (3) only show.
  */
 public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -38,11 +39,19 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DataModel dataModel = dataModelArrayList.get(position);
+        final DataModel dataModel = dataModelArrayList.get(position);
         if (dataModel.getViewType() != 1) {
             return;
         }
         ((TextView) holder.itemView.findViewById(R.id.judul)).setText(dataModel.getJudul());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, KontenActivity.class);
+                intent.putExtra(KontenActivity.EXTRA_KONTEN, dataModel.getKonten());
+                context.startActivity(intent);
+            }
+        });
     }
 
     @Override

@@ -1,11 +1,15 @@
 package com.dalroto.tetepbarokah;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -67,5 +71,35 @@ public class MainActivityTest {
     public void bannerFollowsPauseResumeAndDestroy() {
         controller.pause().resume().pause().stop().destroy();
         assertEquals(List.of("loadAd", "resume", "pause", "resume", "pause", "destroy"), logs("AdView"));
+    }
+
+    // Opening a remedy's page ==========================================================
+
+    @Test
+    public void tappingContentRowOpensItsPage() {
+        row(2).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(KontenActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1.html", intent.getStringExtra(KontenActivity.EXTRA_KONTEN));
+
+        KontenActivity page = Robolectric.buildActivity(KontenActivity.class, intent).setup().get();
+        WebView webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("file:///android_asset/1.html", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void everyContentRowHasItsPageFile() throws Exception {
+        for (DataModel dataModel : activity.dataModelArrayList) {
+            if (dataModel.getViewType() == 1) {
+                activity.getAssets().open(dataModel.getKonten()).close();
+            }
+        }
+    }
+
+    @Test
+    public void tappingHeaderOrFooterStartsNothing() {
+        row(0).performClick();
+        row(128).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
