@@ -47,6 +47,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ((MainActivity) context).loadInterstitial();
                 Intent intent = new Intent(context, KontenActivity.class);
                 intent.putExtra(KontenActivity.EXTRA_KONTEN, dataModel.getKonten());
                 context.startActivity(intent);

@@ -101,5 +101,33 @@ public class MainActivityTest {
         row(0).performClick();
         row(128).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(List.of(), logs("InterstitialAd"));
+    }
+
+    // Interstitial on every third opened page ==========================================
+
+    @Test
+    public void thirdAndSixthTapsShowLoadedInterstitial() {
+        List<String> afterTaps = new ArrayList<>();
+        for (int tap = 1; tap <= 6; tap++) {
+            row(1 + tap).performClick();
+            afterTaps.add(String.join(",", logs("InterstitialAd")));
+            ShadowLog.clear();
+        }
+        assertEquals(List.of("loadAd", "loaded", "show", "loadAd", "loaded", "show"), afterTaps);
+    }
+
+    @Test
+    public void interstitialNotLoadedByThirdTapIsNotShownNorRequestedAgain() {
+        View row = row(1);
+        for (int tap = 1; tap <= 3; tap++) {
+            row.performClick();
+        }
+        assertEquals(List.of("loadAd"), logs("InterstitialAd"));
+        for (int tap = 4; tap <= 6; tap++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            row.performClick();
+        }
+        assertEquals(List.of("loadAd", "loaded", "show"), logs("InterstitialAd"));
     }
 }
