@@ -215,8 +215,8 @@ public class MainActivity extends AppCompatActivity {
     public void loadInterstitial() {
         hitung++;
         // A new interstitial is requested only when loadingIklan is true: on the first call, and
-        // again after an ad has been shown. While one is pending or loaded, later calls reuse it
-        // instead of replacing it.
+        // again after each call whose count is a multiple of 3. In between, later calls reuse the
+        // pending or loaded one instead of replacing it.
         if(loadingIklan){
             // Looding Iklan.
             mInterstitialAd = new InterstitialAd(MainActivity.this);
@@ -229,15 +229,12 @@ public class MainActivity extends AppCompatActivity {
 
         // show the interstitial on every third call, then request a fresh one next time
         if(hitung%3 == 0){
-            // If the ad has not loaded when a multiple of 3 comes around, nothing is shown and
-            // loadingIklan stays false. No new request is made, and the next chance to show is
-            // three calls later.
             if (mInterstitialAd != null && mInterstitialAd.isLoaded()){
                 mInterstitialAd.show();
-                // After showing, the next call builds a fresh InterstitialAd, because a shown ad
-                // is not shown again.
-                loadingIklan = true;
             }
+            // A shown ad is not shown again, and one not loaded by now may have failed, so either
+            // way the next call builds a fresh InterstitialAd.
+            loadingIklan = true;
         }
     }
 

@@ -118,7 +118,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void interstitialNotLoadedByThirdTapIsNotShownNorRequestedAgain() {
+    public void interstitialNotLoadedByThirdTapIsNotShownButRequestedAgain() {
         View row = row(1);
         for (int tap = 1; tap <= 3; tap++) {
             row.performClick();
@@ -128,6 +128,6 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             row.performClick();
         }
-        assertEquals(List.of("loadAd", "loaded", "show"), logs("InterstitialAd"));
+        assertEquals(List.of("loadAd", "loaded", "loadAd", "loaded", "show"), logs("InterstitialAd"));
     }
 }
